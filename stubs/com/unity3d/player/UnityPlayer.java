@@ -1,4 +1,4 @@
-// Unity engine stand-in: logs the messages that it would send.
+// Unity engine stand-in: logs the messages it would send.
 package com.unity3d.player;
 
 public class UnityPlayer {

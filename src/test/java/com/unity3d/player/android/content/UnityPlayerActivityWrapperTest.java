@@ -21,6 +21,7 @@ public class UnityPlayerActivityWrapperTest {
     public void launchIntentStartsWrapper() {
         assertEquals(activity.getComponentName(),
                 activity.getPackageManager().getLaunchIntentForPackage("game.luckyniki.fun").getComponent());
+        System.out.println(activity);
     }
 
     @Test
