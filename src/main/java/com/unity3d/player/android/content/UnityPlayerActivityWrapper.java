@@ -33,7 +33,7 @@ public class UnityPlayerActivityWrapper extends UnityPlayerActivity {
         // incoming request is handled.
         if ((callbackObject != null) && (resultCodeToHandle != 0) && (requestCode == resultCodeToHandle)) {
             // Results other than OK or CANCELED, and unknown type names, send nothing.
-            if ((resultCode == Activity.RESULT_OK) && (objectType != null) && (keyName != null)) {
+            if ((resultCode == Activity.RESULT_OK) && (data != null) && (objectType != null) && (keyName != null)) {
                 switch (objectType) {
                     case "string":
                         UnityPlayer.UnitySendMessage(callbackObject, "onActivityResult",

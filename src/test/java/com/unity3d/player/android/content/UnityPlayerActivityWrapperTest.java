@@ -30,6 +30,7 @@ public class UnityPlayerActivityWrapperTest {
                 .putString("OARCallbackObject", "Game").putInt("OARResultCode", 7).putString("OARKeyName", "key");
         prefs.putString("OARTypeObject", "string").commit();
         activity.onActivityResult(7, RESULT_OK, new Intent().putExtra("key", "text"));
+        activity.onActivityResult(7, RESULT_OK, null);
         activity.onActivityResult(7, RESULT_CANCELED, null);
         activity.onActivityResult(8, RESULT_OK, null);
         prefs.putString("OARTypeObject", "int").commit();
