@@ -25,13 +25,13 @@ public class UnityPlayerActivityWrapper extends UnityPlayerActivity {
         String PREFS_NAME = getPackageName() + ".v2.playerprefs";
         SharedPreferences prefs = getSharedPreferences(PREFS_NAME, 0);
         String callbackObject = prefs.getString("OARCallbackObject", null);
-        int resultCodeToHandle = prefs.getInt("OARResultCode", 0);
+        int requestCodeToHandle = prefs.getInt("OARResultCode", 0);
         String objectType = prefs.getString("OARTypeObject", null);
         String keyName = prefs.getString("OARKeyName", null);
         
         // A stored code of 0 means nothing is pending, so only a nonzero code that matches the
         // incoming request is handled.
-        if ((callbackObject != null) && (resultCodeToHandle != 0) && (requestCode == resultCodeToHandle)) {
+        if ((callbackObject != null) && (requestCodeToHandle != 0) && (requestCode == requestCodeToHandle)) {
             // Results other than OK or CANCELED, and unknown type names, send nothing.
             if ((resultCode == Activity.RESULT_OK) && (data != null) && (objectType != null) && (keyName != null)) {
                 switch (objectType) {
