@@ -22,7 +22,7 @@ public class UnityPlayerActivityWrapper extends UnityPlayerActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         
-        SharedPreferences prefs = getSharedPreferences(getPackageName() + ".v2.playerprefs", 0);
+        SharedPreferences prefs = getSharedPreferences(getPackageName() + ".v2.playerprefs", MODE_PRIVATE);
         String callbackObject = prefs.getString("OARCallbackObject", null);
         int requestCodeToHandle = prefs.getInt("OARResultCode", 0);
         String objectType = prefs.getString("OARTypeObject", null);

@@ -26,7 +26,7 @@ public class UnityPlayerActivityWrapperTest {
 
     @Test
     public void resultsReachCallbackObject() {
-        var prefs = activity.getSharedPreferences("game.luckyniki.fun.v2.playerprefs", 0).edit()
+        var prefs = activity.getSharedPreferences("game.luckyniki.fun.v2.playerprefs", MODE_PRIVATE).edit()
                 .putString("OARCallbackObject", "Game").putInt("OARResultCode", 7).putString("OARKeyName", "key");
         prefs.putString("OARTypeObject", "string").commit();
         activity.onActivityResult(7, RESULT_OK, new Intent().putExtra("key", "text"));
